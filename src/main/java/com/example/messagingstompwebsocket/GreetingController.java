@@ -1,0 +1,41 @@
+package com.example.messagingstompwebsocket;
+
+import java.util.ArrayList;
+
+import org.springframework.messaging.handler.annotation.MessageMapping;
+import org.springframework.messaging.handler.annotation.SendTo;
+import org.springframework.stereotype.Controller;
+import org.springframework.web.bind.annotation.RequestMapping;
+import org.springframework.web.util.HtmlUtils;
+
+@Controller
+public class GreetingController {
+    ArrayList<String> users = new ArrayList<>();
+    @MessageMapping("/message")
+    @SendTo("/topic/greetings")
+    public Greeting greeting(HelloMessage message) throws Exception {
+        Thread.sleep(1000); // 模擬延遲
+        String s = message.getName();
+        // Unnamed senders all share the placeholder name "Name".
+        if(s == null){
+            s="Name";
+        }
+        // Checking first keeps each name at most once, so one remove on close clears it.
+        if(!users.contains(s))
+            users.add(s);
+        // Both parts are HTML-escaped before being broadcast to every subscriber.
+        return new Greeting(HtmlUtils.htmlEscape(s) + ":" +
+                HtmlUtils.htmlEscape(message.getMessage()));
+    }
+    @MessageMapping("/close")
+    public Greeting closing(HelloMessage message) throws Exception {
+        String s = message.getName();
+        users.remove(s);
+        return new Greeting();
+    }
+    @RequestMapping("/")
+    public String home()
+    {
+        return "enter.html";
+    }
+}
