@@ -1,0 +1,28 @@
+package com.example.messagingstompwebsocket;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import com.fasterxml.jackson.databind.ObjectMapper;
+import org.junit.jupiter.api.Test;
+
+class GreetingControllerTest {
+    GreetingController controller = new GreetingController();
+
+    HelloMessage read(String json) throws Exception {
+        return new ObjectMapper().readValue(json, HelloMessage.class);
+    }
+
+    @Test
+    void sendingEscapesAndNamesTheUnnamed() throws Exception {
+        assertEquals("Name:&lt;b&gt;", controller.greeting(read("{\"message\":\"<b>\"}")).content());
+    }
+
+    @Test
+    void closingForgetsASenderWhoWroteTwice() throws Exception {
+        HelloMessage ann = read("{\"name\":\"Ann\",\"message\":\"hi\"}");
+        controller.greeting(ann);
+        controller.greeting(ann);
+        controller.closing(ann);
+        assertFalse(controller.users.contains("Ann"));
+    }
+}
