@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
 import org.junit.jupiter.api.Test;
+import org.springframework.core.io.ClassPathResource;
 
 class GreetingControllerTest {
     GreetingController controller = new GreetingController();
@@ -24,5 +25,10 @@ class GreetingControllerTest {
         controller.greeting(ann);
         controller.closing(ann);
         assertFalse(controller.users.contains("Ann"));
+    }
+
+    @Test
+    void homeIsAShippedPage() {
+        assertTrue(new ClassPathResource("static/" + controller.home()).exists());
     }
 }
