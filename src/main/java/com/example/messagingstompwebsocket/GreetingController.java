@@ -1,6 +1,7 @@
 package com.example.messagingstompwebsocket;
 
-import java.util.ArrayList;
+import java.util.*;
+import java.util.concurrent.*;
 
 import org.springframework.messaging.handler.annotation.MessageMapping;
 import org.springframework.messaging.handler.annotation.SendTo;
@@ -10,7 +11,7 @@ import org.springframework.web.util.HtmlUtils;
 
 @Controller
 public class GreetingController {
-    ArrayList<String> users = new ArrayList<>();
+    Set<String> users = ConcurrentHashMap.newKeySet();
     @MessageMapping("/message")
     @SendTo("/topic/greetings")
     public Greeting greeting(HelloMessage message) throws Exception {
@@ -30,7 +31,7 @@ public class GreetingController {
     @MessageMapping("/close")
     public Greeting closing(HelloMessage message) throws Exception {
         String s = message.getName();
-        users.remove(s);
+        users.remove(s == null ? "Name" : s);
         return new Greeting();
     }
     @RequestMapping("/")

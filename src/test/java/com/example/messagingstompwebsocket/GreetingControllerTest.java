@@ -23,8 +23,10 @@ class GreetingControllerTest {
         HelloMessage ann = read("{\"name\":\"Ann\",\"message\":\"hi\"}");
         controller.greeting(ann);
         controller.greeting(ann);
+        controller.greeting(read("{\"message\":\"\"}"));
         controller.closing(ann);
-        assertFalse(controller.users.contains("Ann"));
+        controller.closing(read("{}"));
+        assertTrue(controller.users.isEmpty());
     }
 
     @Test
