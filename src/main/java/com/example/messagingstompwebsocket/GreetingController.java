@@ -16,22 +16,22 @@ public class GreetingController {
     @SendTo("/topic/greetings")
     public Greeting greeting(HelloMessage message) throws Exception {
         Thread.sleep(1000); // 模擬延遲
-        String s = message.getName();
+        String name = message.getName();
         // Unnamed senders all share the placeholder name "Name".
-        if(s == null){
-            s="Name";
+        if(name == null){
+            name="Name";
         }
         // Checking first keeps each name at most once, so one remove on close clears it.
-        if(!users.contains(s))
-            users.add(s);
+        if(!users.contains(name))
+            users.add(name);
         // Both parts are HTML-escaped before being broadcast to every subscriber.
-        return new Greeting(HtmlUtils.htmlEscape(s) + ":" +
+        return new Greeting(HtmlUtils.htmlEscape(name) + ":" +
                 HtmlUtils.htmlEscape(message.getMessage()));
     }
     @MessageMapping("/close")
     public Greeting closing(HelloMessage message) throws Exception {
-        String s = message.getName();
-        users.remove(s == null ? "Name" : s);
+        String name = message.getName();
+        users.remove(name == null ? "Name" : name);
         return new Greeting();
     }
     @RequestMapping("/")
